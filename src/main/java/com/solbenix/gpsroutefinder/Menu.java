@@ -1,0 +1,265 @@
+package com.solbenix.gpsroutefinder;
+
+import permissions.manager.Permission;
+import permissions.manager.PermissionListener;
+import permissions.manager.PermissionManager;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Start screen. It asks for location permissions where needed, shows the current position, and
+ * opens two feature screens and a store search.
+ */
+public class Menu extends Activity implements PermissionListener {
+
+	TextView btnStart;
+	TextView btnNearPlace;
+	TextView btnMore;
+
+	GpsTracker mGpsTracker;
+
+	g mInterstitialAd;
+	boolean mInitialized = false;
+	private void loadAd() {
+
+		c_2 adRequest = new c_2.a_2().a();
+		mInterstitialAd.a(adRequest);
+	}
+	public void showGpsDialog(String dialogTitle){
+				AlertDialog.Builder alertDialog = new AlertDialog.Builder(Menu.this);
+				alertDialog.setTitle( dialogTitle + getResources().getString(R.string.dialogsetting));
+				alertDialog.setMessage(dialogTitle + getResources().getString(R.string.dialogmassage));
+				alertDialog.setPositiveButton(getResources().getString(R.string.settingbtn), new DialogInterface.OnClickListener() {
+				public void onClick(DialogInterface dialog,int which) {
+				Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+				Menu.this.startActivity(intent);
+				}
+			});
+				alertDialog.setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+				public void onClick(DialogInterface dialog, int which) {
+				dialog.cancel();
+				}
+			});
+				alertDialog.show();
+	}
+
+	@Override
+	public void onPermissionsResult(ArrayList<Permission> granted, ArrayList<Permission> denied, ArrayList<Permission> permanentlyDenied, ArrayList<Permission> pendingPermissions) {
+		List<String> builder = new ArrayList<>();
+
+		// The location lookup sits inside this loop, so it runs once per granted permission. With
+		// both permissions granted it runs twice.
+		for (Permission permission : granted) {
+			mGpsTracker = new GpsTracker(Menu.this);
+			final Location location = mGpsTracker.getLocation(LocationManager.GPS_PROVIDER);
+			if (location != null) {
+				final double latitude = location.getLatitude();
+				final double longitude = location.getLongitude();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.location) + "\n" + getResources().getString(R.string.latitude) + latitude + "\n" + getResources().getString(R.string.longitude) + longitude, Toast.LENGTH_LONG).show();
+			} else {
+				showGpsDialog(getResources().getString(R.string.gps));
+			}
+		}
+		// Each entry records the permission with a suffix telling how its request ended.
+		for (Permission permission : denied) {
+
+			builder.add(permission.toString() + " [Denied]");
+		}
+		for (Permission permission : permanentlyDenied) {
+			builder.add(permission.toString() + " [DeniedForever]");
+		}
+		for (Permission permission : pendingPermissions) {
+			builder.add(permission.toString() + " [Asked]");
+		}
+	}
+	@Override
+	public void onBackPressed() {
+		// When a() is true, b() runs instead of the exit prompt. The listener set below shows the
+		// same prompt from its a() callback.
+		if (mInterstitialAd.a()) {
+			mInterstitialAd.b();
+		} else {
+			AlertDialog.Builder alertDialog = new AlertDialog.Builder(Menu.this);
+			// Cancelable, so back dismisses it like No; only Yes calls finish().
+			alertDialog.setMessage("Do you want to exit?").setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					finish();
+				}
+			}).setNegativeButton("No", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+				}
+			}).show();
+		}
+		mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+
+			public void a() {
+
+				loadAd();
+				AlertDialog.Builder alertDialog = new AlertDialog.Builder(Menu.this);
+				alertDialog.setMessage("Do you want to exit?").setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						finish();
+					}
+				}).setNegativeButton("No", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+					}
+				}).show();
+
+			}
+		});
+
+	}
+	int pointX;
+	int pointY;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.menu);
+		// From API 23 the location is read only after the result reaches onPermissionsResult.
+		// Older versions grant permissions at install, so the location is read at once.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			PermissionManager
+					.with(this)
+					.add(
+							Permission.ACCESS_FINE_LOCATION)
+					.add(
+							Permission.ACCESS_COARSE_LOCATION)
+					.askAgain(true)
+					.setListener(this)
+					.request();
+		}else {
+			mGpsTracker = new GpsTracker(Menu.this);
+			final Location location = mGpsTracker.getLocation(LocationManager.GPS_PROVIDER);
+			if (location != null) {
+				final double latitude = location.getLatitude();
+				final double longitude = location.getLongitude();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.location) + "\n" + getResources().getString(R.string.latitude) + latitude + "\n" + getResources().getString(R.string.longitude) + longitude, Toast.LENGTH_LONG).show();
+			} else {
+				showGpsDialog(getResources().getString(R.string.gps));
+			}
+		}
+
+		// Created before loadAd() and before any listener below uses it.
+		mInterstitialAd = new g(this);
+		mInterstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+
+		loadAd();
+
+		AdView adView = (AdView) findViewById(R.id.adView);
+		// The banner gets its own request, separate from the one loadAd() builds.
+		c_2 adRequest = new c_2.a_2().a();
+		adView.a(adRequest);
+
+		btnStart = (TextView) findViewById(R.id.btnStart);
+		btnNearPlace = (TextView) findViewById(R.id.btnnearplace);
+		btnMore= (TextView) findViewById(R.id.btnMore);
+
+		btnStart.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Both this branch and the listener callback below open NearActivity, so change
+				// them together.
+				if (mInterstitialAd.a())
+				{
+					mInterstitialAd.b();
+				}
+				else{
+
+					Intent intent = new Intent(Menu.this, NearActivity.class);
+					startActivity(intent);
+
+				}
+
+				mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+
+					public void a() {
+
+						loadAd();
+						Intent intent = new Intent(Menu.this, NearActivity.class);
+						startActivity(intent);
+					}
+				});
+			}
+
+		});
+
+		btnNearPlace.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// Both paths open GridViewExampleActivity, so keep them in step.
+				if (mInterstitialAd.a())
+				{
+					mInterstitialAd.b();
+				}else{
+					Intent intent = new Intent(Menu.this, GridViewExampleActivity.class);
+					startActivity(intent);
+
+				}
+
+				mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+
+					public void a() {
+
+						loadAd();
+						Intent intent = new Intent(Menu.this, GridViewExampleActivity.class);
+						startActivity(intent);
+					}
+				});
+
+			}
+		});
+
+		btnMore.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// The market: URI opens the store app. When no app handles that scheme, the
+				// ActivityNotFoundException path opens the web search page instead.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=sampledeveloper")));
+				} catch (ActivityNotFoundException e) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=sampledeveloper")));
+				}
+
+			}
+		});
+
+		// A fresh Point is (0,0), so both fields end up 0.
+		pointX = new Point().x;
+		pointY = new Point().x;
+
+	}
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		// The platform result goes to the superclass and then to PermissionManager.
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+	}
+
+}
