@@ -2,6 +2,7 @@ package com.solbenix.gpsroutefinder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,7 @@ public class MenuTest {
 		startAndAnswer(PackageManager.PERMISSION_DENIED);
 
 		assertEquals(0, ShadowToast.shownToastCount());
-		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
