@@ -68,9 +68,8 @@ public class Menu extends Activity implements PermissionListener {
 	public void onPermissionsResult(ArrayList<Permission> granted, ArrayList<Permission> denied, ArrayList<Permission> permanentlyDenied, ArrayList<Permission> pendingPermissions) {
 		List<String> builder = new ArrayList<>();
 
-		// The location lookup sits inside this loop, so it runs once per granted permission. With
-		// both permissions granted it runs twice.
-		for (Permission permission : granted) {
+		// The location lookup runs once when any location permission is granted.
+		if (!granted.isEmpty()) {
 			mGpsTracker = new GpsTracker(Menu.this);
 			final Location location = mGpsTracker.getLocation(LocationManager.GPS_PROVIDER);
 			if (location != null) {

@@ -63,7 +63,7 @@ public class MenuTest {
 
 		assertNotNull(menu.findViewById(R.id.adView));
 		assertEquals("Your location\nLatitude: 51.5\nLongitude: -0.12", ShadowToast.getTextOfLatestToast());
-		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
 	@Test
@@ -81,6 +81,7 @@ public class MenuTest {
 		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 		Menu menu = startAndAnswer(PackageManager.PERMISSION_GRANTED);
 
+		assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("GPS settings", shadowOf(dialog).getTitle().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
