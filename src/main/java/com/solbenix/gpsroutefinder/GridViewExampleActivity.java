@@ -14,8 +14,8 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -35,11 +35,11 @@ public class GridViewExampleActivity extends Activity {
 	 * match mQueryLabels.
 	 */
 	private static String[] queries;
-	g mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 
 	private void requestAd() {
-		c_2 adRequest = new c_2.a_2().a();
-		mInterstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(adRequest);
 	}
 	/**
 	 * Both lists hold 16 entries and are paired by index: label i is shown with image i. Adding to
@@ -112,18 +112,18 @@ public class GridViewExampleActivity extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		// When a() returns true, b() runs and finish() is not called here. The listener set below
-		// also calls finish() from its a() callback.
-		if (mInterstitialAd.a())
+		// When isLoaded() returns true, show() runs and finish() is not called here. The listener
+		// set below also calls finish() from its onAdClosed() callback.
+		if (mInterstitialAd.isLoaded())
 		{
-			mInterstitialAd.b();
+			mInterstitialAd.show();
 		}else{
 			finish();
 		}
 		// Replaced on every back press. Its callback calls requestAd() before finish().
-		mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+		mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
-			public void a() {
+			public void onAdClosed() {
 				requestAd();
 				finish();
 			}
@@ -147,8 +147,8 @@ public class GridViewExampleActivity extends Activity {
 
 		// Must be created before requestAd() and before any click or back press, since all of them
 		// use it.
-		mInterstitialAd = new g(this);
-		mInterstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 		requestAd();
 
 
@@ -185,18 +185,18 @@ public class GridViewExampleActivity extends Activity {
 			// position is final so the immediate call and the listener below open the same query.
 			public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
 
-				if (mInterstitialAd.a())
+				if (mInterstitialAd.isLoaded())
 				{
-					mInterstitialAd.b();
+					mInterstitialAd.show();
 				}else{
 					showMap(queries[position]);
 				}
 
 				// Set on every tap, replacing the previous listener, so its callback uses the
 				// latest position.
-				mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+				mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 					@Override
-					public void a() {
+					public void onAdClosed() {
 						requestAd();
 						showMap(queries[position]);
 					}

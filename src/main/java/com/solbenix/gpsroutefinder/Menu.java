@@ -21,8 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +39,12 @@ public class Menu extends Activity implements PermissionListener {
 
 	GpsTracker mGpsTracker;
 
-	g mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 	boolean mInitialized = false;
 	private void loadAd() {
 
-		c_2 adRequest = new c_2.a_2().a();
-		mInterstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(adRequest);
 	}
 	public void showGpsDialog(String dialogTitle){
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(Menu.this);
@@ -94,10 +94,10 @@ public class Menu extends Activity implements PermissionListener {
 	}
 	@Override
 	public void onBackPressed() {
-		// When a() is true, b() runs instead of the exit prompt. The listener set below shows the
-		// same prompt from its a() callback.
-		if (mInterstitialAd.a()) {
-			mInterstitialAd.b();
+		// When isLoaded() is true, show() runs instead of the exit prompt. The listener set below
+		// shows the same prompt from its onAdClosed() callback.
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
 		} else {
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(Menu.this);
 			// Cancelable, so back dismisses it like No; only Yes calls finish().
@@ -112,9 +112,9 @@ public class Menu extends Activity implements PermissionListener {
 				}
 			}).show();
 		}
-		mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+		mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
-			public void a() {
+			public void onAdClosed() {
 
 				loadAd();
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(Menu.this);
@@ -165,15 +165,15 @@ public class Menu extends Activity implements PermissionListener {
 		}
 
 		// Created before loadAd() and before any listener below uses it.
-		mInterstitialAd = new g(this);
-		mInterstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
 		loadAd();
 
 		AdView adView = (AdView) findViewById(R.id.adView);
 		// The banner gets its own request, separate from the one loadAd() builds.
-		c_2 adRequest = new c_2.a_2().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		btnStart = (TextView) findViewById(R.id.btnStart);
 		btnNearPlace = (TextView) findViewById(R.id.btnnearplace);
@@ -183,9 +183,9 @@ public class Menu extends Activity implements PermissionListener {
 			public void onClick(View v) {
 				// Both this branch and the listener callback below open NearActivity, so change
 				// them together.
-				if (mInterstitialAd.a())
+				if (mInterstitialAd.isLoaded())
 				{
-					mInterstitialAd.b();
+					mInterstitialAd.show();
 				}
 				else{
 
@@ -194,9 +194,9 @@ public class Menu extends Activity implements PermissionListener {
 
 				}
 
-				mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+				mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
-					public void a() {
+					public void onAdClosed() {
 
 						loadAd();
 						Intent intent = new Intent(Menu.this, NearActivity.class);
@@ -213,18 +213,18 @@ public class Menu extends Activity implements PermissionListener {
 			public void onClick(View v) {
 
 				// Both paths open GridViewExampleActivity, so keep them in step.
-				if (mInterstitialAd.a())
+				if (mInterstitialAd.isLoaded())
 				{
-					mInterstitialAd.b();
+					mInterstitialAd.show();
 				}else{
 					Intent intent = new Intent(Menu.this, GridViewExampleActivity.class);
 					startActivity(intent);
 
 				}
 
-				mInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+				mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
-					public void a() {
+					public void onAdClosed() {
 
 						loadAd();
 						Intent intent = new Intent(Menu.this, GridViewExampleActivity.class);

@@ -7,35 +7,35 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g {
+public class InterstitialAd {
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private boolean mLoaded;
-	private a_2 mListener;
+	private AdListener mListener;
 
-	public g(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(c_2 request) {
+	public void loadAd(AdRequest request) {
 		mLoaded = true;
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return mLoaded;
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		mListener = listener;
 	}
 
-	public void b() {
+	public void show() {
 		mLoaded = false;
 		mHandler.post(new Runnable() {
 			public void run() {
 				if (mListener != null) {
-					mListener.a();
+					mListener.onAdClosed();
 				}
 			}
 		});

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's interstitial listener (the SDK can't be had here).
 package com.google.android.gms.ads;
 
-public interface a_2 {
+public interface AdListener {
 	/** The interstitial was closed. */
-	void a();
+	void onAdClosed();
 }
