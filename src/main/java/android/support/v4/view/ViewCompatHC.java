@@ -1,4 +1,4 @@
-package android.support.v4.i;
+package android.support.v4.view;
 
 import android.animation.ValueAnimator;
 import android.graphics.Paint;
@@ -7,48 +7,48 @@ import android.view.View;
 /**
  * View calls from API 11.
  */
-class ac {
-    static int a(int size, int measureSpec, int childState) {
+class ViewCompatHC {
+    static int resolveSizeAndState(int size, int measureSpec, int childState) {
         return View.resolveSizeAndState(size, measureSpec, childState);
     }
 
-    static long a() {
+    static long getFrameTime() {
         return ValueAnimator.getFrameDelay();
     }
 
-    static void a(View view, float value) {
+    static void setTranslationX(View view, float value) {
         view.setTranslationX(value);
     }
 
-    static void a(View view, int type, Paint paint) {
+    static void setLayerType(View view, int type, Paint paint) {
         view.setLayerType(type, paint);
     }
 
-    static int a(View view) {
+    static int getLayerType(View view) {
         return view.getLayerType();
     }
 
-    static void a(View view, boolean value) {
+    static void setSaveFromParentEnabled(View view, boolean value) {
         view.setSaveFromParentEnabled(value);
     }
 
-    static void b(View view, boolean value) {
+    static void setActivated(View view, boolean value) {
         view.setActivated(value);
     }
 
-    static int b(View view) {
+    static int getMeasuredWidthAndState(View view) {
         return view.getMeasuredWidthAndState();
     }
 
-    static int c(View view) {
+    static int getMeasuredState(View view) {
         return view.getMeasuredState();
     }
 
-    static float d(View view) {
+    static float getTranslationX(View view) {
         return view.getTranslationX();
     }
 
-    static void e(View view) {
+    static void jumpDrawablesToCurrentState(View view) {
         view.jumpDrawablesToCurrentState();
     }
 }

@@ -1,4 +1,4 @@
-package android.support.v4.i;
+package android.support.v4.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -14,21 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class aaTest {
+public class ViewCompatTest {
     @Test
     public void staticCallsReachThePlatformVariant() {
         View view = new View(RuntimeEnvironment.getApplication());
         ColorStateList tint = ColorStateList.valueOf(Color.RED);
 
-        aa.a(view, tint);
-        aa.a(view, PorterDuff.Mode.SRC_OVER);
-        aa.a(view, 12f);
+        ViewCompat.setBackgroundTintList(view, tint);
+        ViewCompat.setBackgroundTintMode(view, PorterDuff.Mode.SRC_OVER);
+        ViewCompat.setTranslationX(view, 12f);
         view.setMinimumHeight(40);
 
-        assertSame(tint, aa.m(view));
-        assertEquals(PorterDuff.Mode.SRC_OVER, aa.n(view));
-        assertEquals(12f, aa.f(view), 0f);
-        assertEquals(40, aa.g(view));
-        assertSame(aa.h(view), aa.h(view));
+        assertSame(tint, ViewCompat.getBackgroundTintList(view));
+        assertEquals(PorterDuff.Mode.SRC_OVER, ViewCompat.getBackgroundTintMode(view));
+        assertEquals(12f, ViewCompat.getTranslationX(view), 0f);
+        assertEquals(40, ViewCompat.getMinimumHeight(view));
+        assertSame(ViewCompat.animate(view), ViewCompat.animate(view));
     }
 }

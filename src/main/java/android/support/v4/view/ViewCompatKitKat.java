@@ -1,12 +1,12 @@
-package android.support.v4.i;
+package android.support.v4.view;
 
 import android.view.View;
 
 /**
  * View calls from API 19.
  */
-class ag {
-    static boolean a(View view) {
+class ViewCompatKitKat {
+    static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }
 }

@@ -1,16 +1,16 @@
-package android.support.v4.i;
+package android.support.v4.view;
 
 import android.view.View;
 
 /**
  * View calls from API 17.
  */
-class af {
-    static int a(View view) {
+class ViewCompatJellybeanMr1 {
+    static int getLayoutDirection(View view) {
         return view.getLayoutDirection();
     }
 
-    static int b(View view) {
+    static int getLabelFor(View view) {
         return view.getLabelFor();
     }
 }

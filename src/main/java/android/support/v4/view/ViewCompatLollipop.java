@@ -1,4 +1,4 @@
-package android.support.v4.i;
+package android.support.v4.view;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -7,28 +7,28 @@ import android.view.View;
 /**
  * View calls from API 21.
  */
-class ah {
-    static void a(View view, ColorStateList list) {
+class ViewCompatLollipop {
+    static void setBackgroundTintList(View view, ColorStateList list) {
         view.setBackgroundTintList(list);
     }
 
-    static ColorStateList b(View view) {
+    static ColorStateList getBackgroundTintList(View view) {
         return view.getBackgroundTintList();
     }
 
-    static void a(View view, PorterDuff.Mode mode) {
+    static void setBackgroundTintMode(View view, PorterDuff.Mode mode) {
         view.setBackgroundTintMode(mode);
     }
 
-    static PorterDuff.Mode c(View view) {
+    static PorterDuff.Mode getBackgroundTintMode(View view) {
         return view.getBackgroundTintMode();
     }
 
-    static void a(View view) {
+    static void requestApplyInsets(View view) {
         view.requestApplyInsets();
     }
 
-    static void d(View view) {
+    static void stopNestedScroll(View view) {
         view.stopNestedScroll();
     }
 }

@@ -1,12 +1,12 @@
-package android.support.v4.i;
+package android.support.v4.view;
 
 import android.view.View;
 
 /**
  * View calls from API 14.
  */
-class ad {
-    static void a(View view, Object delegate) {
+class ViewCompatICS {
+    static void setAccessibilityDelegate(View view, Object delegate) {
         view.setAccessibilityDelegate((View.AccessibilityDelegate) delegate);
     }
 }
