@@ -177,7 +177,7 @@ public class GridViewExampleActivity extends Activity {
 		// images must stay in the same order.
 		mAdapter = new ImageAdapter(this,mQueryLabels,mImageIds);
 
-		mGridView = (GridView)findViewById(R.id.gridView1);
+		mGridView = findViewById(R.id.gridView1);
 		mGridView.setAdapter(mAdapter);
 
 		mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -170,14 +170,14 @@ public class Menu extends Activity implements PermissionListener {
 
 		loadAd();
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		// The banner gets its own request, separate from the one loadAd() builds.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		btnStart = (TextView) findViewById(R.id.btnStart);
-		btnNearPlace = (TextView) findViewById(R.id.btnnearplace);
-		btnMore= (TextView) findViewById(R.id.btnMore);
+		btnStart = findViewById(R.id.btnStart);
+		btnNearPlace = findViewById(R.id.btnnearplace);
+		btnMore= findViewById(R.id.btnMore);
 
 		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -26,7 +26,7 @@ public class NearActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.near);
-		mDestination = (EditText) findViewById(R.id.destination);
+		mDestination = findViewById(R.id.destination);
 
 		findViewById(R.id.btnRoute).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -229,7 +229,7 @@ public class ViewCompat {
             }
             // Repeated calls for the same view return the same ViewPropertyAnimatorCompat until the
             // view is collected.
-            ViewPropertyAnimatorCompat instance = (ViewPropertyAnimatorCompat) this.mViewPropertyAnimatorCompatMap.get(view);
+            ViewPropertyAnimatorCompat instance = this.mViewPropertyAnimatorCompatMap.get(view);
             if (instance != null) {
                 return instance;
             }
